@@ -97,6 +97,13 @@ public class PredatorTest
 		return drawing.split("Bitmap for", -1).length - 1;
 	}
 
+	private void assertPressResumesAt(Predator predator, int step)
+	{
+		touch(predator, MotionEvent.ACTION_DOWN);
+		assertEquals("on", predator.count_down);
+		assertEquals(step, predator.tick);
+	}
+
 	private static void assertPadding(View view, int left, int top)
 	{
 		assertEquals(left, view.getPaddingLeft());
@@ -176,9 +183,7 @@ public class PredatorTest
 		assertNotEquals(step, predator.tick);
 		assertEquals(layout, drawn(predator));
 
-		touch(predator, MotionEvent.ACTION_DOWN);
-		assertEquals("on", predator.count_down);
-		assertEquals(step, predator.tick);
+		assertPressResumesAt(predator, step);
 	}
 
 	@Test
@@ -195,9 +200,7 @@ public class PredatorTest
 		nextTimerRun(predator);
 
 		controller.restart().resume();
-		touch(predator, MotionEvent.ACTION_DOWN);
-		assertEquals("on", predator.count_down);
-		assertEquals(step, predator.tick);
+		assertPressResumesAt(predator, step);
 	}
 
 	@Test
@@ -209,9 +212,7 @@ public class PredatorTest
 		press(predator);
 		assertEquals(0, predator.pausedTick);
 		nextTimerRun(predator);
-		touch(predator, MotionEvent.ACTION_DOWN);
-		assertEquals("on", predator.count_down);
-		assertEquals(0, predator.tick);
+		assertPressResumesAt(predator, 0);
 
 		// A move while the count is odd changes nothing.
 		touch(predator, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP);
