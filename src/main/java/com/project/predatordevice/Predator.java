@@ -225,6 +225,16 @@ public class Predator extends Activity
 		count_down = "pause";
 	}
 	
+	@Override
+	protected void onDestroy()
+	{
+		// The timer runs on through pauses, so it ends here with the player, which each new
+		// activity instance creates again.
+		timer.cancel();
+		mp1.release();
+		super.onDestroy();
+	}
+	
 	/**
 	 * Item ids for the vibration toggle (MENU1) and the mute toggle (MENU2).
 	 */

@@ -187,7 +187,7 @@ public class PredatorTest
 	}
 
 	@Test
-	public void leavingKeepsStepAndFirstPressBackResumes() throws Exception
+	public void leavingKeepsStepFirstPressBackResumesAndClosingEndsTimer() throws Exception
 	{
 		Predator predator = launch("w480dp-h800dp");
 		press(predator);
@@ -201,6 +201,15 @@ public class PredatorTest
 
 		controller.restart().resume();
 		assertPressResumesAt(predator, step);
+
+		// Closing ends the timer and releases the player.
+		controller.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idle();
+		int closedAt = predator.tick;
+		Thread.sleep(1100);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(closedAt, predator.tick);
+		assertEquals(State.END, shadowOf(predator.mp1).getState());
 	}
 
 	@Test
